@@ -1,0 +1,85 @@
+package com.dratavio.yuedong.adapter;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.utils.library.utils.ViewExtKt;
+import com.dratavio.yuedong.databinding.VideoItemLayoutBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 下面答题后的操作
+ */
+/* package */ final class BottomAnswerHandler extends Lambda implements Function1<Boolean, Unit> {
+        /**
+         * Supplies the adapter, the row position and the view holder this handler acts on.
+         */
+        final VideoAdapter.BottomAnswerClickListener holder;
+
+        BottomAnswerHandler(VideoAdapter.BottomAnswerClickListener holder) {
+            super(1);
+            this.holder = holder;
+        }
+
+        /**
+         * Runs only when true. The bottom option is treated as correct exactly when the top one is
+         * not, so each row has only these two options.
+         */
+        public final void onBottomAnswered(boolean it) {
+            if (it) {
+                holder.adapter.getVideoList().get(holder.position).setAnswer(true);
+                // The holder's binding must be a VideoItemLayoutBinding, or this cast throws
+                // ClassCastException.
+                final VideoItemLayoutBinding binding = (VideoItemLayoutBinding) holder.viewHolder.getBinding();
+                // 上方选项不是正确答案时，下方选项答对
+                if (!holder.adapter.isTopRight(holder.position)) {
+                    holder.adapter.getVideoList().get(holder.position).setCorrect(true);
+                    binding.questionBgBottom.setColors(
+                            Color.parseColor("#4EB1F8"),
+                            Color.parseColor("#4EF8BB")
+                    );
+                    // 答对图标
+                    binding.bottomRightIcon.setImageResource(2131558493);
+                } else {
+                    holder.adapter.getVideoList().get(holder.position).setCorrect(false);
+                    binding.questionBgBottom.setColors(
+                            Color.parseColor("#FE502A"),
+                            Color.parseColor("#FE502A")
+                    );
+                    // 答错图标
+                    binding.bottomRightIcon.setImageResource(2131558492);
+                }
+
+                // 0 is a fully transparent colour, which removes the selection border.
+                binding.questionBgBottom.setBorderColor(0);
+                AppCompatImageView bottomRightIcon = binding.bottomRightIcon;
+                ViewExtKt.show(bottomRightIcon);
+                ViewGroup questionBgTop = binding.questionBgTop;
+                // Both options are disabled so a second tap cannot answer the row again.
+                questionBgTop.setEnabled(false);
+                ViewGroup questionBgBottom = binding.questionBgBottom;
+                questionBgBottom.setEnabled(false);
+                LottieAnimationView guidHand1 = binding.guidHand1;
+                LottieAnimationView guidHand2 = binding.guidHand2;
+                AppCompatImageView topLeftIcon = binding.topLeftIcon;
+                AppCompatImageView bottomLeftIcon = binding.bottomLeftIcon;
+                AppCompatImageView topRightIcon = binding.topRightIcon;
+                ViewExtKt.hideViews(guidHand1, guidHand2, topLeftIcon, bottomLeftIcon, topRightIcon);
+            }
+        }
+
+        /**
+         * Unboxing a null argument here throws NullPointerException.
+         */
+        @Override
+        public Unit invoke(Boolean aBoolean) {
+            onBottomAnswered(aBoolean);
+            return Unit.INSTANCE;
+        }
+    }

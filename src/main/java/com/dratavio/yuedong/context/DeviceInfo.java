@@ -1,0 +1,30 @@
+package com.dratavio.yuedong.context;
+
+import android.app.Application;
+
+import com.inland.clibrary.config.NetConfig;
+import com.mdid.iidentifier.utils.BiDevice;
+
+public final class DeviceInfo {
+
+    private DeviceInfo(){}
+
+    public static final DeviceInfo INSTANCE = new DeviceInfo();
+
+    private static Application application;
+
+    /**
+     * Returns "" until setApplication has been given a non-null Application. The id is then read
+     * through the NetConfig context.
+     */
+    public final String getAndroidId(){
+        if(application == null) return "";
+        String ANDROID_ID = BiDevice.getAndroidId(NetConfig.INSTANCE.getContext());
+        return ANDROID_ID;
+    }
+
+    public final void setApplication(Application context){
+        application = context;
+    }
+
+}

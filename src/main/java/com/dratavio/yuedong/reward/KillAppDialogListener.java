@@ -1,0 +1,34 @@
+package com.dratavio.yuedong.reward;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.utils.library.utils.ActivityFragmentKtxKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class KillAppDialogListener extends Lambda implements Function1<String, Unit> {
+
+    final LimitLayeredCallback callback;
+
+    KillAppDialogListener(LimitLayeredCallback callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    /**
+     * The string is ignored. requireContext throws IllegalStateException if the fragment is no
+     * longer attached when this fires.
+     */
+    @Override
+    public Unit invoke(String it) {
+        Fragment fragment = callback.callbacks.reporter.listener.owner.fragment;
+        Context context = fragment.requireContext();
+        ActivityFragmentKtxKt.ktxKillAppDialog(context);
+        return Unit.INSTANCE;
+    }
+
+}

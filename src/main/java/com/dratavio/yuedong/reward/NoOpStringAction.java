@@ -1,0 +1,23 @@
+package com.dratavio.yuedong.reward;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores its string. It is the second limitLayered callback, so that outcome does nothing.
+ */
+final class NoOpStringAction extends Lambda implements Function1<String, Unit> {
+
+    public static final NoOpStringAction INSTANCE = new NoOpStringAction();
+
+    NoOpStringAction() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(String it) {
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.dratavio.yuedong.reward;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores its string. It is the second limitLayered callback, so that outcome does nothing.
+ */
+final class NoOpStringAction2 extends Lambda implements Function1<String, Unit> {
+
+    public static final NoOpStringAction2 INSTANCE = new NoOpStringAction2();
+
+    NoOpStringAction2() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(String s) {
+        return Unit.INSTANCE;
+    }
+}
