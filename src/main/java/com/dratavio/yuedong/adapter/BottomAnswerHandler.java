@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 下面答题后的操作
  */
-/* package */ final class BottomAnswerHandler extends Lambda implements Function1<Boolean, Unit> {
+/* package */ final class BottomAnswerHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
         /**
          * Supplies the adapter, the row position and the view holder this handler acts on.
          */

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 上面答题后的操作
  */
-/* package */ final class TopAnswerHandler extends Lambda implements Function1<Boolean, Unit> {
+/* package */ final class TopAnswerHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
         /**
          * Supplies the adapter, the row position and the view holder this handler acts on.

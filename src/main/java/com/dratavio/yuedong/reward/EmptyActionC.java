@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 空实现
  */
-final class EmptyActionC extends Lambda implements Function0<Unit> {
+final class EmptyActionC extends Lambda<Unit> implements Function0<Unit> {
 
     public static final EmptyActionC INSTANCE = new EmptyActionC();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance; invoking it does nothing and always returns Unit.
  */
-final class EmptyActionE extends Lambda implements Function0<Unit> {
+final class EmptyActionE extends Lambda<Unit> implements Function0<Unit> {
 
     public static final EmptyActionE INSTANCE = new EmptyActionE();
 

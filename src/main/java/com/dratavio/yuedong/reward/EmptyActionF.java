@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance; invoking it does nothing and always returns Unit.
  */
-final class EmptyActionF extends Lambda implements Function0<Unit> {
+final class EmptyActionF extends Lambda<Unit> implements Function0<Unit> {
 
     public static final EmptyActionF INSTANCE = new EmptyActionF();
 

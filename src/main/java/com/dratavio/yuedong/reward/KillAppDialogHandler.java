@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class KillAppDialogHandler extends Lambda implements Function1<String, Unit> {
+final class KillAppDialogHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     final LimitLayeredAction action;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its string. It is the second limitLayered callback, so that outcome does nothing.
  */
-final class NoOpStringAction extends Lambda implements Function1<String, Unit> {
+final class NoOpStringAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 

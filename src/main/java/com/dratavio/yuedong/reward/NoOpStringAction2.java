@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its string. It is the second limitLayered callback, so that outcome does nothing.
  */
-final class NoOpStringAction2 extends Lambda implements Function1<String, Unit> {
+final class NoOpStringAction2 extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final NoOpStringAction2 INSTANCE = new NoOpStringAction2();
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class RewardVideoPlayHandler extends Lambda implements Function1<String, Unit> {
+final class RewardVideoPlayHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     final RewardedVideoListener listener;
 

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/* package */ final class RewardVideoShower extends Lambda implements Function1<Boolean, Unit> {
+/* package */ final class RewardVideoShower extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     final PreloadManager controller;
     final Function0<Unit> onRejected;
     final Fragment fragment;
-    final kotlin.h0.c.p onResult;
+    final kotlin.jvm.functions.Function2 onResult;
     final Function0<Unit> onClosed;
     final Function0<Unit> onFailed;
     final Function0<Unit> onSkipped;
 
     RewardVideoShower(PreloadManager controller, Function0<Unit> onRejected, Fragment fragment,
-                      kotlin.h0.c.p onResult, Function0<Unit> onClosed,
+                      kotlin.jvm.functions.Function2 onResult, Function0<Unit> onClosed,
                       Function0<Unit> onFailed, Function0<Unit> onSkipped) {
         super(1);
         this.controller = controller;

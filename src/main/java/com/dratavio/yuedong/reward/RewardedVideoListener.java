@@ -9,7 +9,7 @@ import com.inland.clibrary.net.okcore.ApiRequestInterceptorKt;
 import com.touch.did.FAdsRewardedVideoListenerExtend;
 
 import kotlin.TuplesKt;
-import kotlin.c0.s0;
+import kotlin.collections.MapsKt;
 
 public final class RewardedVideoListener extends FAdsRewardedVideoListenerExtend {
 
@@ -35,7 +35,7 @@ public final class RewardedVideoListener extends FAdsRewardedVideoListenerExtend
     @Override
     public void onRewardedVideoAdClosed() {
         owner.onClosed.invoke();
-        TractEventObject.INSTANCE.tractEventMap("ad_close", s0.l(TuplesKt.to("state", "关闭")));
+        TractEventObject.INSTANCE.tractEventMap("ad_close", MapsKt.mapOf(TuplesKt.to("state", "关闭")));
     }
 
     @Override

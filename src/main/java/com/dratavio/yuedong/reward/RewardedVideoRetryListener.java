@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.c0.s0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -43,7 +43,7 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
         LogUtils.d("onRewardedVideoAdShowFailed:index=" + index + " = " + (adIds.size() - 1), null, 2, null);
         // Every failed id is reported before the retry decision, including the last one.
         TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(),
-                s0.k(
+                MapsKt.mapOf(
                         TuplesKt.to("fail", rewardId),
                         TuplesKt.to("reason", error == null ? "无错误原因" : error)
                 )
@@ -73,7 +73,7 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
             String value = manager.getRewardId();
             TractEventObject.INSTANCE.tractEventMap(
                     NAME,
-                    s0.e(
+                    MapsKt.mapOf(
                             TuplesKt.to("success",value)
                     )
             );

@@ -19,7 +19,7 @@ class AppInfoActivity : AppCompatActivity() {
         setContentView(binding.root)
         // Each entry is separated by a blank line. The values are read once, when the screen is
         // created.
-        binding.txtContent.text = "androidId=${DeviceInfo.getAndroidId()}\n\n" +
+        binding.txtContent.text = "androidId=${DeviceInfo.INSTANCE.androidId}\n\n" +
                 "应用内配置=${LocalConfig.getAppConfig()}\n\n" +
                 "tracked=${LocalConfig.getTracked()}\n\n" +
                 "channel=${ChannelUtil.getChannel(this)}\n\n"

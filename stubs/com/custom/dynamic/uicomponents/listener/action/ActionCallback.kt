@@ -1,0 +1,6 @@
+// Stand-in for the dialog library's (com.custom.dynamic.uicomponents) callback type.
+package com.custom.dynamic.uicomponents.listener.action
+
+interface ActionCallback<T> {
+    fun invoke(p1: T)
+}
