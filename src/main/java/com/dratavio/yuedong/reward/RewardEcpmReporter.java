@@ -15,16 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class RewardEcpmReporter implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    final Fragment fragment;
     final RewardedVideoListener listener;
     final double eCPM;
 
     /**
-     * The continuation is the launching coroutine's; the report does not suspend, so it is not kept.
+     * The fragment is the shower's (listener.owner.fragment) and the continuation the launching
+     * coroutine's; the report does not suspend, so neither is kept.
      */
     RewardEcpmReporter(Fragment fragment, Continuation<? super Unit> continuation, RewardedVideoListener listener,
                        double eCPM) {
-        this.fragment = fragment;
         this.listener = listener;
         this.eCPM = eCPM;
     }
