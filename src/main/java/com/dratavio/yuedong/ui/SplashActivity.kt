@@ -39,7 +39,7 @@ class SplashActivity : CBSplashActivity() {
     private var isResolve = false
     val fAdsSplash = FAdsSplash()
     /**
-     * Fake progress over 8000 ms. It stops updating once the splash ad has shown or failed.
+     * Fake progress over 8000 ms. It stops updating once the splash ad has closed or failed.
      */
     private val valueAnimation by lazy {
         ValueAnimator.ofInt(0, 100).apply {
@@ -177,9 +177,7 @@ class SplashActivity : CBSplashActivity() {
         PreferenceStore.getInstance().putBoolean("IS_INIT_UPLOAD", false)
         fAdsSplash.show(this, "YOUR_SPLASH_PLACEMENT_ID", binding.adsLayout, object : FAdsSplashListenerExtend {
             override fun onSplashAdShowed() {
-                // Sets the flag without navigating. Navigation waits for onSplashAdClosed or the
-                // preload callback.
-                isSplashAdFinish = true
+                // Navigation waits for onSplashAdClosed, so the preload cannot cut the ad off.
                 LogUtil.d("onSplashAdShowed")
             }
 
@@ -191,8 +189,8 @@ class SplashActivity : CBSplashActivity() {
                 resolveFormalActivity()
             }
 
-            // Does not set isSplashAdFinish itself. It relies on onSplashAdShowed having set it.
             override fun onSplashAdClosed() {
+                isSplashAdFinish = true
                 LogUtil.d("onSplashAdClosed")
                 resolveFormalActivity()
             }
@@ -224,8 +222,9 @@ class SplashActivity : CBSplashActivity() {
     override fun onDestroy() {
         super.onDestroy()
         LogUtil.d("SplashActivity onDestroy")
-        // Releases the splash ad whether or not it finished.
+        // Releases the splash ad whether or not it finished, and stops the progress animation.
         fAdsSplash.onDestroy()
+        valueAnimation.cancel()
     }
 
     override fun showDialogMessageLink(): String {

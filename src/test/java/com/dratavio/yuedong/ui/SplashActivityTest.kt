@@ -93,12 +93,13 @@ class SplashActivityTest {
         val activity = launch()
 
         assertEquals(1, activity.findViewById<FrameLayout>(R.id.ads_layout).childCount)
-        assertEquals(100, activity.findViewById<SplashProgressView>(R.id.progress).progress)
         assertEquals("YOUR_REWARD_PLACEMENT_ID", PreloadManager.getRewardId())
         assertTrue(tracked().contains("reward_starts {success=YOUR_REWARD_PLACEMENT_ID}"))
-        assertEquals(MainActivity::class.java.name, startedClass(activity))
-        // The splash ad closes later and reaches resolveFormalActivity again.
+        // The preload is done, but the main screen waits until the splash ad closes.
+        assertNull(startedClass(activity))
         shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(5))
+        assertEquals(100, activity.findViewById<SplashProgressView>(R.id.progress).progress)
+        assertEquals(MainActivity::class.java.name, startedClass(activity))
         assertNull(startedClass(activity))
     }
 
