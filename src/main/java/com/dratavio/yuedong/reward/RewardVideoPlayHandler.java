@@ -20,7 +20,7 @@ final class RewardVideoPlayHandler extends Lambda<Unit> implements Function1<Str
      */
     @Override
     public Unit invoke(String it) {
-        LogUtils.d("playRewardVideo 用户分层正常", null, 2, null);
+        LogUtils.d("playRewardVideo 用户分层正常");
         listener.owner.controller.preload();
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class RewardedVideoListener extends FAdsRewardedVideoListenerExtend
     @Override
     public void onAdRewarded(double eCPM) {
         super.onAdRewarded(eCPM);
-        LogUtils.d("看视频获得的ecpm:ecpm=" + eCPM, null, 2, null);
+        LogUtils.d("看视频获得的ecpm:ecpm=" + eCPM);
         Fragment fragment = owner.fragment;
         // Tied to the fragment's lifecycle: the report waits until at least CREATED and is
         // cancelled once the lifecycle is destroyed.

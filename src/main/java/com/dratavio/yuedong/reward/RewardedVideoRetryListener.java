@@ -39,8 +39,8 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
     @Override
     public void onRewardedVideoAdShowFailed(String error) {
         super.onRewardedVideoAdShowFailed(error);
-        LogUtils.d("onRewardedVideoAdShowFailed:rewardId==" + rewardId, null, 2, null);
-        LogUtils.d("onRewardedVideoAdShowFailed:index=" + index + " = " + (adIds.size() - 1), null, 2, null);
+        LogUtils.d("onRewardedVideoAdShowFailed:rewardId==" + rewardId);
+        LogUtils.d("onRewardedVideoAdShowFailed:index=" + index + " = " + (adIds.size() - 1));
         // Every failed id is reported before the retry decision, including the last one.
         TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(),
                 MapsKt.mapOf(
@@ -52,7 +52,7 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
         // onAllFailed.
         if (index == adIds.size() - 1) {
             // try finish
-            LogUtils.d("onRewardedVideoAdShowFailed:tryFinish", null, 2, null);
+            LogUtils.d("onRewardedVideoAdShowFailed:tryFinish");
             onAllFailed.invoke();
         } else {
             // if not, try next reward video ad
@@ -63,7 +63,7 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
     @Override
     public void onRewardedVideoAvailabilityChanged(boolean available) {
         super.onRewardedVideoAvailabilityChanged(available);
-        LogUtils.d("onRewardedVideoAvailabilityChanged:rewardId==" + rewardId, null, 2, null);
+        LogUtils.d("onRewardedVideoAvailabilityChanged:rewardId==" + rewardId);
         // false does nothing. true makes this id the shared current reward id.
         if (available) {
             // finish here
