@@ -19,8 +19,7 @@ public final class DeviceInfo {
      */
     public final String getAndroidId(){
         if(application == null) return "";
-        String ANDROID_ID = BiDevice.getAndroidId(NetConfig.INSTANCE.getContext());
-        return ANDROID_ID;
+        return BiDevice.getAndroidId(NetConfig.INSTANCE.getContext());
     }
 
     public final void setApplication(Application context){

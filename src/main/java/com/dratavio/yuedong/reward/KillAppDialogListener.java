@@ -1,9 +1,5 @@
 package com.dratavio.yuedong.reward;
 
-import android.content.Context;
-
-import androidx.fragment.app.Fragment;
-
 import com.utils.library.utils.ActivityFragmentKtxKt;
 
 import kotlin.Unit;
@@ -25,9 +21,7 @@ final class KillAppDialogListener extends Lambda<Unit> implements Function1<Stri
      */
     @Override
     public Unit invoke(String it) {
-        Fragment fragment = callback.callbacks.reporter.listener.owner.fragment;
-        Context context = fragment.requireContext();
-        ActivityFragmentKtxKt.ktxKillAppDialog(context);
+        ActivityFragmentKtxKt.ktxKillAppDialog(callback.callbacks.reporter.listener.owner.fragment.requireContext());
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,5 @@
 package com.dratavio.yuedong.reward;
 
-import android.content.Context;
-
-import androidx.fragment.app.Fragment;
-
 import com.utils.library.utils.ActivityFragmentKtxKt;
 
 import kotlin.Unit;
@@ -25,9 +21,7 @@ final class KillAppOnErrorHandler extends Lambda<Unit> implements Function1<Stri
      */
     @Override
     public Unit invoke(String it) {
-        Fragment fragment = listener.owner.fragment;
-        Context context = fragment.requireContext();
-        ActivityFragmentKtxKt.ktxKillAppDialog(context);
+        ActivityFragmentKtxKt.ktxKillAppDialog(listener.owner.fragment.requireContext());
         return Unit.INSTANCE;
     }
 

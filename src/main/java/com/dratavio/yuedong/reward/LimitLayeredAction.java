@@ -26,8 +26,6 @@ final class LimitLayeredAction extends Lambda<Unit> implements Function0<Unit> {
      * RewardedVideoListener, where the second callback is the one logged as normal layering.
      */
     public final void execute() {
-        KillAppDialogHandler it = new KillAppDialogHandler(this);
-        NoOpStringAction no = NoOpStringAction.INSTANCE;
-        ApiRequestInterceptorKt.limitLayered(it, no);
+        ApiRequestInterceptorKt.limitLayered(new KillAppDialogHandler(this), NoOpStringAction.INSTANCE);
     }
 }

@@ -26,8 +26,6 @@ final class LimitLayeredCallback extends Lambda<Unit> implements Function0<Unit>
      * LimitLayeredAction and RewardedVideoListener.
      */
     public final void execute() {
-        KillAppDialogListener it = new KillAppDialogListener(this);
-        NoOpStringAction2 no = NoOpStringAction2.INSTANCE;
-        ApiRequestInterceptorKt.limitLayered(it, no);
+        ApiRequestInterceptorKt.limitLayered(new KillAppDialogListener(this), NoOpStringAction2.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public final class RewardManager {
 
     // 懒加载创建的控制器实例
     public final PreloadManager getController() {
-        return (PreloadManager) PreloadManager.getInstanceDelegate().getValue();
+        return PreloadManager.getInstanceDelegate().getValue();
     }
 
     // 激励广告位

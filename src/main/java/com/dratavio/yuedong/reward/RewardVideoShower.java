@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
     public final void onShowRequested(boolean showed) {
         if (showed) {
             RewardManager manager = PreloadManager.Companion;
-            Activity activity = (Activity) manager.getActivityRef().get();
+            Activity activity = manager.getActivityRef().get();
             if (activity == null) {
                 return;
             }

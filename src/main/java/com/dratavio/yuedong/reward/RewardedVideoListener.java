@@ -51,9 +51,7 @@ public final class RewardedVideoListener extends FAdsRewardedVideoListenerExtend
         // onRejected runs as soon as the ad shows, before the layering check completes.
         owner.onRejected.invoke();
         // 用户分层检查：正常时继续，否则弹出退出应用对话框
-        RewardVideoPlayHandler playHandler = new RewardVideoPlayHandler(this);
-        KillAppOnErrorHandler killerHandler = new KillAppOnErrorHandler(this);
-        ApiRequestInterceptorKt.limitLayered(killerHandler,playHandler);
+        ApiRequestInterceptorKt.limitLayered(new KillAppOnErrorHandler(this), new RewardVideoPlayHandler(this));
     }
 
 }

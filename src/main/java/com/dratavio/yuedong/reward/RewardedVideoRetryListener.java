@@ -69,12 +69,10 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
             // finish here
             RewardManager manager = PreloadManager.Companion;
             manager.setRewardId(rewardId);
-            String NAME = EventType.REWARD_STARTS.getValue();
-            String value = manager.getRewardId();
             TractEventObject.INSTANCE.tractEventMap(
-                    NAME,
+                    EventType.REWARD_STARTS.getValue(),
                     MapsKt.mapOf(
-                            TuplesKt.to("success",value)
+                            TuplesKt.to("success", manager.getRewardId())
                     )
             );
             // The same callback runs here on success, so it fires whether an id loaded or every id
