@@ -1,11 +1,7 @@
 package com.dratavio.yuedong.adapter;
 
 import android.graphics.Color;
-import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
-import com.airbnb.lottie.LottieAnimationView;
 import com.utils.library.utils.ViewExtKt;
 import com.dratavio.yuedong.databinding.VideoItemLayoutBinding;
 
@@ -58,19 +54,12 @@ import kotlin.jvm.internal.Lambda;
 
                 // 0 is a fully transparent colour, which removes the selection border.
                 binding.questionBgBottom.setBorderColor(0);
-                AppCompatImageView bottomRightIcon = binding.bottomRightIcon;
-                ViewExtKt.show(bottomRightIcon);
-                ViewGroup questionBgTop = binding.questionBgTop;
+                ViewExtKt.show(binding.bottomRightIcon);
                 // Both options are disabled so a second tap cannot answer the row again.
-                questionBgTop.setEnabled(false);
-                ViewGroup questionBgBottom = binding.questionBgBottom;
-                questionBgBottom.setEnabled(false);
-                LottieAnimationView guidHand1 = binding.guidHand1;
-                LottieAnimationView guidHand2 = binding.guidHand2;
-                AppCompatImageView topLeftIcon = binding.topLeftIcon;
-                AppCompatImageView bottomLeftIcon = binding.bottomLeftIcon;
-                AppCompatImageView topRightIcon = binding.topRightIcon;
-                ViewExtKt.hideViews(guidHand1, guidHand2, topLeftIcon, bottomLeftIcon, topRightIcon);
+                binding.questionBgTop.setEnabled(false);
+                binding.questionBgBottom.setEnabled(false);
+                ViewExtKt.hideViews(binding.guidHand1, binding.guidHand2, binding.topLeftIcon, binding.bottomLeftIcon,
+                        binding.topRightIcon);
             }
         }
 
