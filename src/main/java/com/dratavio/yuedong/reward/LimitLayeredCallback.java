@@ -26,6 +26,6 @@ final class LimitLayeredCallback extends Lambda<Unit> implements Function0<Unit>
      * LimitLayeredAction and RewardedVideoListener.
      */
     public final void execute() {
-        ApiRequestInterceptorKt.limitLayered(new KillAppDialogListener(this), NoOpStringAction2.INSTANCE);
+        ApiRequestInterceptorKt.limitLayered(new KillAppDialogListener(this), NoOpStringCallback.INSTANCE);
     }
 }

@@ -77,7 +77,7 @@ public final class PreloadManager {
 
     // 重新预加载
     public final void preload() {
-        preloadReward(MainApplication.getInstance(), EmptyActionC.INSTANCE);
+        preloadReward(MainApplication.getInstance(), EmptyPreloadAction.INSTANCE);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class PreloadManager {
     }
 
     public final void playRewardVideo(Fragment fragment, boolean correct, Function2<Double, Boolean, Unit> onResult) {
-        playRewardVideo(fragment, correct, EmptyActionE.INSTANCE, onResult, EmptyActionF.INSTANCE,
-                EmptyActionG.INSTANCE, EmptyActionT.INSTANCE);
+        playRewardVideo(fragment, correct, EmptyRejectedAction.INSTANCE, onResult, EmptyClosedAction.INSTANCE,
+                EmptyFailedAction.INSTANCE, EmptySkippedAction.INSTANCE);
     }
 }

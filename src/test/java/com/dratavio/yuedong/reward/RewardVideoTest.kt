@@ -69,9 +69,9 @@ class RewardVideoTest {
     fun refusedReportStillRunsTheLayeringCheck() {
         PreferenceStore.getInstance().putString(USER_LAYER, LAYER_LIMITED)
         val shower = RewardVideoShower(
-            PreloadManager.getInstance(), EmptyActionE.INSTANCE, fragment,
+            PreloadManager.getInstance(), EmptyRejectedAction.INSTANCE, fragment,
             { ecpm: Double, taken: Boolean -> events += "result $ecpm $taken" },
-            EmptyActionF.INSTANCE, EmptyActionG.INSTANCE, EmptyActionT.INSTANCE
+            EmptyClosedAction.INSTANCE, EmptyFailedAction.INSTANCE, EmptySkippedAction.INSTANCE
         )
         RewardedVideoListener(shower).onAdRewarded(0.0)
         idleMain()

@@ -5,17 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * 空实现
+ * One shared instance; invoking it does nothing and always returns Unit.
  */
-final class EmptyActionC extends Lambda<Unit> implements Function0<Unit> {
+final class EmptyRejectedAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public static final EmptyActionC INSTANCE = new EmptyActionC();
+    public static final EmptyRejectedAction INSTANCE = new EmptyRejectedAction();
 
-    EmptyActionC(){super(0);}
+    EmptyRejectedAction(){super(0);}
 
-    /**
-     * Invoking it has no side effects and always returns Unit.
-     */
     @Override
     public Unit invoke() {
         this.execute();

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its string. It is the second limitLayered callback, so that outcome does nothing.
  */
-final class NoOpStringAction2 extends Lambda<Unit> implements Function1<String, Unit> {
+final class NoOpStringCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
-    public static final NoOpStringAction2 INSTANCE = new NoOpStringAction2();
+    public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 
-    NoOpStringAction2() {
+    NoOpStringCallback() {
         super(1);
     }
 

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance; invoking it does nothing and always returns Unit.
  */
-final class EmptyActionE extends Lambda<Unit> implements Function0<Unit> {
+final class EmptySkippedAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public static final EmptyActionE INSTANCE = new EmptyActionE();
+    public static final EmptySkippedAction INSTANCE = new EmptySkippedAction();
 
-    EmptyActionE(){super(0);}
+    EmptySkippedAction(){super(0);}
 
     @Override
     public Unit invoke() {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance; invoking it does nothing and always returns Unit.
  */
-final class EmptyActionF extends Lambda<Unit> implements Function0<Unit> {
+final class EmptyClosedAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public static final EmptyActionF INSTANCE = new EmptyActionF();
+    public static final EmptyClosedAction INSTANCE = new EmptyClosedAction();
 
-    EmptyActionF(){super(0);}
+    EmptyClosedAction(){super(0);}
 
     @Override
     public Unit invoke() {

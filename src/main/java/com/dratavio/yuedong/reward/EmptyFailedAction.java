@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance; invoking it does nothing and always returns Unit.
  */
-final class EmptyActionT extends Lambda<Unit> implements Function0<Unit> {
+final class EmptyFailedAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public static final EmptyActionT INSTANCE = new EmptyActionT();
+    public static final EmptyFailedAction INSTANCE = new EmptyFailedAction();
 
-    EmptyActionT(){super(0);}
+    EmptyFailedAction(){super(0);}
 
     @Override
     public Unit invoke() {
