@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Lambda;
          * Runs only when true. The bottom option is treated as correct exactly when the top one is
          * not, so each row has only these two options.
          */
-        public final void onBottomAnswered(boolean it) {
-            if (it) {
+        public final void onBottomAnswered(boolean unanswered) {
+            if (unanswered) {
                 holder.adapter.getVideoList().get(holder.position).setAnswer(true);
                 // The holder's binding must be a VideoItemLayoutBinding, or this cast throws
                 // ClassCastException.

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Lambda;
          * Runs only when true; false leaves the row untouched. The row counts as answered
          * whichever option was right.
          */
-        public final void onTopAnswered(boolean it) {
-            if (it) {
+        public final void onTopAnswered(boolean unanswered) {
+            if (unanswered) {
                 holder.adapter.getVideoList().get(holder.position).setAnswer(true);
                 // The holder's binding must be a VideoItemLayoutBinding, or this cast throws
                 // ClassCastException.
