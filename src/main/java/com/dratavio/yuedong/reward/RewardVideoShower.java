@@ -9,6 +9,7 @@ import com.touch.did.FAdsRewardedVideo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /* package */ final class RewardVideoShower extends Lambda<Unit> implements Function1<Boolean, Unit> {
@@ -16,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
     final PreloadManager controller;
     final Function0<Unit> onRejected;
     final Fragment fragment;
-    final kotlin.jvm.functions.Function2 onResult;
+    final Function2<Double, Boolean, Unit> onResult;
     final Function0<Unit> onClosed;
     final Function0<Unit> onFailed;
     final Function0<Unit> onSkipped;
 
     RewardVideoShower(PreloadManager controller, Function0<Unit> onRejected, Fragment fragment,
-                      kotlin.jvm.functions.Function2 onResult, Function0<Unit> onClosed,
+                      Function2<Double, Boolean, Unit> onResult, Function0<Unit> onClosed,
                       Function0<Unit> onFailed, Function0<Unit> onSkipped) {
         super(1);
         this.controller = controller;
@@ -38,8 +39,8 @@ import kotlin.jvm.internal.Lambda;
      * false runs onSkipped. When true but the activity has been collected, it returns without
      * invoking any callback.
      */
-    public final void onShowRequested(boolean showed) {
-        if (showed) {
+    public final void onShowRequested(boolean correct) {
+        if (correct) {
             RewardManager manager = PreloadManager.Companion;
             Activity activity = manager.getActivityRef().get();
             if (activity == null) {
