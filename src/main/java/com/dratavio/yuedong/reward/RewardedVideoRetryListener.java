@@ -21,16 +21,16 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
 
     final PreloadManager owner;
     final String rewardId;
-    final Function0<Unit> onAllFailed;
+    final Function0<Unit> onFinished;
     final int index;
     final List<String> adIds;
     final Context context;
 
-    RewardedVideoRetryListener(PreloadManager owner, String rewardId, Function0<Unit> onAllFailed, int index, List<String> adIds, Context context) {
+    RewardedVideoRetryListener(PreloadManager owner, String rewardId, Function0<Unit> onFinished, int index, List<String> adIds, Context context) {
         super();
         this.owner = owner;
         this.rewardId = rewardId;
-        this.onAllFailed = onAllFailed;
+        this.onFinished = onFinished;
         this.index = index;
         this.adIds = adIds;
         this.context = context;
@@ -49,14 +49,14 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
                 )
         );
         // With three ids: a failure at 0 loads 1, a failure at 1 loads 2, and a failure at 2 runs
-        // onAllFailed.
+        // onFinished.
         if (index == adIds.size() - 1) {
             // try finish
             LogUtils.d("onRewardedVideoAdShowFailed:tryFinish");
-            onAllFailed.invoke();
+            onFinished.invoke();
         } else {
             // if not, try next reward video ad
-            PreloadManager.loadRewardedVideo(owner, context, adIds, index + 1, onAllFailed);
+            PreloadManager.loadRewardedVideo(owner, context, adIds, index + 1, onFinished);
         }
     }
 
@@ -77,7 +77,7 @@ public final class RewardedVideoRetryListener extends FAdsRewardedVideoListenerE
             );
             // The same callback runs here on success, so it fires whether an id loaded or every id
             // failed.
-            onAllFailed.invoke();
+            onFinished.invoke();
         }
     }
 }
