@@ -26,7 +26,7 @@ public final class PreloadManager {
 
     public static final RewardManager Companion = new RewardManager(null);
 
-    private static final Lazy<PreloadManager> instance$delegate = LazyKt.lazy(RewardControllerFactory.INSTANCE);
+    private static final Lazy<PreloadManager> instanceDelegate = LazyKt.lazy(RewardControllerFactory.INSTANCE);
 
     // 激励广告位，按顺序尝试
     private static final List<String> REWARD_AD_IDS = Arrays.asList(
@@ -43,7 +43,7 @@ public final class PreloadManager {
     }
 
     public static Lazy<PreloadManager> getInstanceDelegate() {
-        return instance$delegate;
+        return instanceDelegate;
     }
 
     public static PreloadManager getInstance() {
