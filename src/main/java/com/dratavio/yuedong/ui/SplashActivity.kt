@@ -106,7 +106,7 @@ class SplashActivity : CBSplashActivity() {
         // string resource means updating 10..18 and 19..25.
         namedNote.setLinks(showDialogMessageLink(), LinkSpan(10, 18, object :
             ActionCallback<View> {
-            override fun invoke(p1: View) {
+            override fun invoke(view: View) {
                 CbWebViewActivity.start(
                     this@SplashActivity,
                     if (ChannelUtil.isHuawei(this@SplashActivity)) showDialogHuaweiUserLink() else showDialogNormalUserLink(), "用户协议"
@@ -114,7 +114,7 @@ class SplashActivity : CBSplashActivity() {
             }
         }),
             LinkSpan(19, 25, object : ActionCallback<View> {
-                override fun invoke(p1: View) {
+                override fun invoke(view: View) {
                     CbWebViewActivity.start(
                         this@SplashActivity,
                         if (ChannelUtil.isHuawei(this@SplashActivity)) showDialogHuaweiPrivacypolicyLink() else showDialogNormalPrivacypolicyLink(), "隐私权政策"

@@ -2,5 +2,5 @@
 package com.custom.dynamic.uicomponents.listener.action
 
 interface ActionCallback<T> {
-    fun invoke(p1: T)
+    fun invoke(value: T)
 }
